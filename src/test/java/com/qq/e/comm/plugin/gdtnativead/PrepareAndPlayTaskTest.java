@@ -18,10 +18,9 @@ public class PrepareAndPlayTaskTest {
     @Test
     public void playsCachedVideoAndReportsLoaded() throws Exception {
         NativeAdView view = new NativeAdView(RuntimeEnvironment.getApplication());
-        view.videoUrl = "http://example.com/ad.mp4";
+        view.videoUrl = File.createTempFile("video", ".mp4").getPath();
         view.shouldHandleLoaded = true;
         view.handler = new Handler();
-        new File(System.getProperty("java.io.tmpdir"), "ad.mp4").createNewFile();
         view.play(null, true);
         assertTrue(view.handler.hasMessages(21));
         assertTrue(view.playing);
