@@ -12,10 +12,10 @@ class PrepareAndPlayTask implements Runnable {
     private final boolean needReset;
     final VideoTask videoTask;
 
-    PrepareAndPlayTask(VideoTask videoTask, String s, boolean flag) {
+    PrepareAndPlayTask(VideoTask videoTask, String pathKey, boolean needReset) {
         this.videoTask = videoTask;
-        pathKey = s;
-        needReset = flag;
+        this.pathKey = pathKey;
+        this.needReset = needReset;
     }
 
     @Override
