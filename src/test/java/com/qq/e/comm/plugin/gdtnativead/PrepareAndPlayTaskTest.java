@@ -18,7 +18,7 @@ public class PrepareAndPlayTaskTest {
     @Test
     public void playsCachedVideoAndReportsLoaded() throws Exception {
         NativeAdView view = new NativeAdView(RuntimeEnvironment.getApplication());
-        view.videoUrl = File.createTempFile("video", ".mp4").getPath();
+        view.videoUrl = "http://example.com/" + File.createTempFile("video", ".mp4").getName();
         view.shouldHandleLoaded = true;
         view.handler = new Handler();
         view.play(null, true);
